@@ -280,7 +280,7 @@ public final class u6587u672cu64cdu4f5c extends Object {
 		Exist.started();
 		Exist.started = Exist.enabled ? 1 : 0;
 		if ("".equals(待替换文本) || 起始替换位置 < 0 || 起始替换位置 > 待替换文本.length() || 欲被替换字符个数 < 起始替换位置 || 欲被替换字符个数 > 待替换文本.length()) return "";
-		return 待替换文本.substring(0, 起始替换位置) + 要被替换成的字符串 + 待替换文本.substring(欲被替换字符个数 + 1);
+		return 待替换文本.substring(0, 起始替换位置) + 要被替换成的字符串 + 待替换文本.substring(欲被替换字符个数);
     }
 
     @SimpleFunction

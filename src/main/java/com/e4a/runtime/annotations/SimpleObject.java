@@ -1,0 +1,7 @@
+package com.e4a.runtime.annotations;
+
+/**
+ * Marks a runtime class whose static functions the apps call.
+ */
+public @interface SimpleObject {
+}
