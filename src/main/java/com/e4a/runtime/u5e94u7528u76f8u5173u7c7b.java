@@ -418,6 +418,7 @@ public final class u5e94u7528u76f8u5173u7c7b extends Object {
         Exist.started = Exist.enabled ? 1 : 0;
 		// 启动应用
 		Intent launchIntent = mainActivity.getContext().getPackageManager().getLaunchIntentForPackage(包名);
+		if (launchIntent == null) return;
 		// CLEAR_TOP removes activities above the entry activity if the app is already running, so
 		// it comes to the front at its start screen.
 		launchIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK);

@@ -161,9 +161,9 @@ public final class u6587u672cu64cdu4f5c extends Object {
         Exist.started();
         Exist.started = Exist.enabled ? 1 : 0;
         if ("".equals(待取出文本) || "".equals(文本前) || "".equals(文本后)) return new String[] {};
-		// \Q...\E makes the markers literal. The lazy .*? takes the shortest piece, and the dot
-		// does not cross line breaks.
-		return u6b63u5219u8868u8fbeu5f0f.正则匹配(待取出文本, "(?<=\\Q" + 文本前 + "\\E).*?(?=\\Q" + 文本后 + "\\E)");
+		// \Q...\E makes the markers literal. The lazy .*? takes the shortest piece, and (?s) lets
+		// the dot cross line breaks.
+		return u6b63u5219u8868u8fbeu5f0f.正则匹配(待取出文本, "(?s)(?<=\\Q" + 文本前 + "\\E).*?(?=\\Q" + 文本后 + "\\E)");
     }
 
     // First result of 取指定文本, or "" when there is none.

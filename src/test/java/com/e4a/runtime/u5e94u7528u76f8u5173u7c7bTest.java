@@ -3,6 +3,7 @@ package com.e4a.runtime;
 import static com.e4a.runtime.u5e94u7528u76f8u5173u7c7b.*;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -89,6 +90,8 @@ public class u5e94u7528u76f8u5173u7c7bTest {
         Intent intent = started();
         assertEquals(mainActivity.class.getName(), intent.getComponent().getClassName());
         assertTrue((intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0);
+        启动应用("org.example.missing");
+        assertNull(started());
     }
 
     @Test

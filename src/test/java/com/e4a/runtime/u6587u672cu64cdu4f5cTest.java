@@ -98,7 +98,7 @@ public class u6587u672cu64cdu4f5cTest {
     @Test
     public void textsBetweenMarkers() {
         assertArrayEquals(new String[] {"a", "bc", ""}, 取指定文本("<a><bc><>", "<", ">"));
-        assertArrayEquals(new String[] {"x"}, 取指定文本("[[x]] [[y\nz]]", "[[", "]]"));
+        assertArrayEquals(new String[] {"x", "y\nz"}, 取指定文本("[[x]] [[y\nz]]", "[[", "]]"));
         assertArrayEquals(new String[] {}, 取指定文本("abc", "<", ">"));
         assertArrayEquals(new String[] {}, 取指定文本("<a>", "", ">"));
         assertEquals("a", 取指定文本2("<a><b>", "<", ">"));
@@ -111,6 +111,7 @@ public class u6587u672cu64cdu4f5cTest {
         assertArrayEquals(new String[] {"a", "b"}, 分割文本("a,b,", ","));
         assertArrayEquals(new String[] {"a", "b.c"}, 分割文本("a::b.c", "::"));
         assertArrayEquals(new String[] {"x", "y"}, 分割文本("x\r\ny\r\n", "\n"));
+        assertArrayEquals(new String[] {"a\nb", "c"}, 分割文本("a\nb,c", ","));
         assertArrayEquals(new String[] {}, 分割文本("a,b", ""));
         assertArrayEquals(new String[] {}, 分割文本("", ","));
     }
