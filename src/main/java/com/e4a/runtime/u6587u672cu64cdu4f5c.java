@@ -23,13 +23,13 @@ public final class u6587u672cu64cdu4f5c extends Object {
     }
     /**
      * 从指定位置向前查找文本;
-     * @param 待查找文本1
-     * @param 欲查找的2
-     * @param 开始查的位置3
+     * @param 待查找文本
+     * @param 欲查找的
+     * @param 开始查的位置
      * @return 找到的位置，找不到或参数无效时为 -1
      */
     @SimpleFunction
-    public static  int 倒找文本(String 待查找文本1,final String 欲查找的2,int 开始查的位置3) {
+    public static  int 倒找文本(String 待查找文本,final String 欲查找的,int 开始查的位置) {
         if (0 != 0) {
             ExistGuard.access$0();
         }
@@ -37,12 +37,12 @@ public final class u6587u672cu64cdu4f5c extends Object {
         Exist.started = Exist.enabled ? 1 : 0;
         	// A start equal to the length is allowed. For lastIndexOf it means searching from the
         	// very end.
-        	if(开始查的位置3<0 || 开始查的位置3>待查找文本1.length() || "".equals(待查找文本1) || "".equals(欲查找的2))
+        	if(开始查的位置<0 || 开始查的位置>待查找文本.length() || "".equals(待查找文本) || "".equals(欲查找的))
         	{
         		return -1;
         	}
         	
-        	return 待查找文本1.lastIndexOf(欲查找的2, 开始查的位置3);
+        	return 待查找文本.lastIndexOf(欲查找的, 开始查的位置);
     }
 
     // Splits on a literal separator and returns an empty array for an empty text or separator.
@@ -284,19 +284,19 @@ public final class u6587u672cu64cdu4f5c extends Object {
     }
 
     @SimpleFunction
-    public static  int 寻找文本(String 待查找文本,final String 欲查找的2,int 开始查的位置3) {
+    public static  int 寻找文本(String 待查找文本,final String 欲查找的,int 开始查的位置) {
         if (0 != 0) {
             ExistGuard.access$0();
         }
         Exist.started();
         Exist.started = Exist.enabled ? 1 : 0;
         	// A start equal to the length is allowed and simply finds nothing.
-        	if(开始查的位置3<0 || 开始查的位置3>待查找文本.length() || "".equals(待查找文本) || "".equals(欲查找的2))
+        	if(开始查的位置<0 || 开始查的位置>待查找文本.length() || "".equals(待查找文本) || "".equals(欲查找的))
         	{
         		return -1;
         	}
         	
-        	return 待查找文本.indexOf(欲查找的2, 开始查的位置3);
+        	return 待查找文本.indexOf(欲查找的, 开始查的位置);
     }
 
     @SimpleFunction
@@ -311,14 +311,14 @@ public final class u6587u672cu64cdu4f5c extends Object {
         return 文本1.compareTo(文本2);
     }
 
-   @SimpleFunction public static String 翻转文本(String s1) {
+   @SimpleFunction public static String 翻转文本(String 待翻转文本) {
         if (0 != 0) {
             ExistGuard.access$0();
         }
         Exist.started();
         Exist.started = Exist.enabled ? 1 : 0;
         // reverse keeps surrogate pairs in order, so characters outside the BMP stay intact.
-        StringBuffer sb = new StringBuffer(s1);
+        StringBuffer sb = new StringBuffer(待翻转文本);
         return sb.reverse().toString();
     }
 
