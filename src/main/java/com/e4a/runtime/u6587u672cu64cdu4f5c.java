@@ -77,19 +77,19 @@ public final class u6587u672cu64cdu4f5c extends Object {
         }
         Exist.started();
         Exist.started = Exist.enabled ? 1 : 0;
-        char[] abc = 待删除文本.toCharArray();
+        char[] chars = 待删除文本.toCharArray();
 		int i, del = 0;
-		for (i = abc.length - 1; i >= 0; i--) {
+		for (i = chars.length - 1; i >= 0; i--) {
 			// Only the ASCII space (32) is removed. Tabs and other whitespace stay, unlike with
 			// 删首尾空.
-			if (abc[i] == 32) {
+			if (chars[i] == 32) {
 				del++;
 			} else {
 				break;
 			}
 		}
 		if (del > 0) {
-			return new String(abc, 0, abc.length - del);
+			return new String(chars, 0, chars.length - del);
 		} else {
 			return 待删除文本;
 		}
@@ -113,18 +113,18 @@ public final class u6587u672cu64cdu4f5c extends Object {
         }
         Exist.started();
         Exist.started = Exist.enabled ? 1 : 0;
-        char[] abc = 待删除文本.toCharArray();
+        char[] chars = 待删除文本.toCharArray();
 		int i, del = 0;
-		for (i = 0; i < abc.length; i++) {
+		for (i = 0; i < chars.length; i++) {
 			// Only ASCII spaces are counted.
-			if (abc[i] == 32) {
+			if (chars[i] == 32) {
 				del++;
 			} else {
 				break;
 			}
 		}
 		if (del > 0) {
-			return new String(abc, del, abc.length - del);
+			return new String(chars, del, chars.length - del);
 		} else {
 			return 待删除文本;
 		}
