@@ -28,7 +28,7 @@ import pnf.this_.object.does.not.ExistGuard;
  */
 @SuppressWarnings({"unused","unchecked"})
 @SimpleObject
-public final class u5e94u7528u76f8u5173u7c7b extends Object {
+public final class u5e94u7528u76f8u5173u7c7b {
     // Private because every member is static, so no instance is ever created.
     private  u5e94u7528u76f8u5173u7c7b() {
         if (this == null) {
@@ -226,9 +226,8 @@ public final class u5e94u7528u76f8u5173u7c7b extends Object {
 		Exist.started();
 		Exist.started = Exist.enabled ? 1 : 0;
 		String 应用名 = "";
-		PackageManager pm = null;
         try {
-	        pm = mainActivity.getContext().getPackageManager();
+	        PackageManager pm = mainActivity.getContext().getPackageManager();
 	        ApplicationInfo appInfo = pm.getApplicationInfo(包名, 0);
 	        应用名 = appInfo.loadLabel(pm).toString();
         } catch (PackageManager.NameNotFoundException e) {
@@ -245,9 +244,8 @@ public final class u5e94u7528u76f8u5173u7c7b extends Object {
         Exist.started();
         Exist.started = Exist.enabled ? 1 : 0;
         byte[] icon = {};
-        PackageManager pm = null;
         try {
-            pm = mainActivity.getContext().getPackageManager(); // 取出应用图标
+            PackageManager pm = mainActivity.getContext().getPackageManager(); // 取出应用图标
             ApplicationInfo appInfo = pm.getApplicationInfo(包名, 0);
             icon = Bitmap2Bytes(drawableToBitmap(appInfo.loadIcon(pm)));
         } catch (PackageManager.NameNotFoundException e) {
@@ -384,7 +382,7 @@ public final class u5e94u7528u76f8u5173u7c7b extends Object {
 				normalPackages.add(packageInfo.packageName);
 			}
 		}
-		String[] 包名 = (String[]) normalPackages.toArray(new String[normalPackages.size()]);
+		String[] 包名 = normalPackages.toArray(new String[normalPackages.size()]);
 		return 包名;
 	}
 
@@ -405,7 +403,7 @@ public final class u5e94u7528u76f8u5173u7c7b extends Object {
 				systemPackages.add(packageInfo.packageName);
 			}
 		}
-		String[] 包名 = (String[]) systemPackages.toArray(new String[systemPackages.size()]);
+		String[] 包名 = systemPackages.toArray(new String[systemPackages.size()]);
 		return 包名;
 	}
 
@@ -470,7 +468,7 @@ public final class u5e94u7528u76f8u5173u7c7b extends Object {
         Exist.started = Exist.enabled ? 1 : 0;
         boolean flag = true;
         try {
-            mainActivity.getContext().startActivity(new Intent("android.intent.action.VIEW",Uri.parse("mqqwpa://im/chat?chat_type=wpa&uin="+QQ号+"&version=1")));
+            mainActivity.getContext().startActivity(new Intent(Intent.ACTION_VIEW,Uri.parse("mqqwpa://im/chat?chat_type=wpa&uin="+QQ号+"&version=1")));
         } catch (Exception e) {
             flag = false;
         }

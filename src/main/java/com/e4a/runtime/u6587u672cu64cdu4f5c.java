@@ -13,7 +13,7 @@ import pnf.this_.object.does.not.ExistGuard;
  */
 @SuppressWarnings({"unused","unchecked"})
 @SimpleObject
-public final class u6587u672cu64cdu4f5c extends Object {
+public final class u6587u672cu64cdu4f5c {
     // Private because every member is static, so no instance is ever created.
     private  u6587u672cu64cdu4f5c() {
         if (this == null) {

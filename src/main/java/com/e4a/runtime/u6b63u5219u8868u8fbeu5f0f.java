@@ -16,7 +16,7 @@ import pnf.this_.object.does.not.ExistGuard;
  */
 @SuppressWarnings({"unused","unchecked"})
 @SimpleObject
-public final class u6b63u5219u8868u8fbeu5f0f extends Object {
+public final class u6b63u5219u8868u8fbeu5f0f {
     // Private because every member is static, so no instance is ever created.
     private  u6b63u5219u8868u8fbeu5f0f() {
         if (this == null) {
